@@ -22,7 +22,7 @@ public class StartTest {
         PrintStream console = System.out;
         System.setOut(new PrintStream(printed, true));
         try {
-            launch();
+            assertEquals("com.example.dogselector.free", launch().get().getPackageName());
             screen("GDPR Compliance");
         } finally {
             System.setOut(console);
