@@ -2,13 +2,13 @@ package ua.daldebex.dogselector.free;
 
 import cloud.RegistrationServer;
 
-import com.codename1.p.l_2;
 import com.codename1.p.q;
 import com.codename1.p.u;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +59,9 @@ public class RunDogSelector {
 
     /** Waits, a bounded time, until a control with the label is on the current screen, and taps it. */
     static void tap(String label) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            u screen = q.c().z();
-            for (l_2 control : screen == null ? new l_2[0] : screen.controls.toArray(new l_2[0])) {
-                if (label.equals(control.text)) {
-                    control.tap();
-                    sync();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no \"" + label + "\" on the screen");
+        await("\"" + label + "\" on the screen", screen -> screen.controls.stream()
+                .filter(control -> label.equals(control.text)).findFirst().orElse(null)).tap();
+        sync();
     }
 
     /** Waits until the event thread has run what was queued before, or waits in a dialog. */
@@ -83,12 +75,18 @@ public class RunDogSelector {
 
     /** Waits, a bounded time, until the screen with the title is current. */
     static u screen(String title) throws InterruptedException {
+        return await("screen \"" + title + "\"", screen -> screen.title.equals(title) ? screen : null);
+    }
+
+    /** Waits, a bounded time, until found gives something for the current screen. */
+    private static <T> T await(String what, Function<u, T> found) throws InterruptedException {
         for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; Thread.sleep(20)) {
             u screen = q.c().z();
-            if (screen != null && screen.title.equals(title)) {
-                return screen;
+            T result = screen == null ? null : found.apply(screen);
+            if (result != null) {
+                return result;
             }
         }
-        throw new AssertionError("no screen \"" + title + "\"");
+        throw new AssertionError("no " + what);
     }
 }
