@@ -1,6 +1,5 @@
 package ua.daldebex.dogselector.free;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -79,7 +78,7 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
             return;
         }
         if(!q.b()) {
-            com.codename1.impl.android.c.a((Context) this);
+            com.codename1.impl.android.c.a(this);
 
             q.c().b("build_key", decode("NzE1NGc0YzkkMjw4NSM7cyhzPiwnLyA1LS55LXksfkVFFUBG"));
             
@@ -97,7 +96,7 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
             q.c().b("android.NotificationChannel.enableVibration", "false");
             q.c().b("android.NotificationChannel.vibrationPattern", null);
         } else {
-        com.codename1.impl.android.c.a((Context) this);
+        com.codename1.impl.android.c.a(this);
         }
         // create the application's main class
         if (quiz == null) {
