@@ -295,12 +295,12 @@ gdprAccepted = false;
         resultForm.cd();
     }
 
-    public void showHeaderImage(Object caller){
+    public void loadTheme(Object caller){
         try {
             // If loading "/wed" throws IOException, the error is only printed and the startup from
             // showForm continues.
-            com.codename1.p.k.d headerIcon = com.codename1.p.k.d.c("/wed");
-            i.a().a(headerIcon.g(headerIcon.b()[0]));
+            com.codename1.p.k.d resources = com.codename1.p.k.d.c("/wed");
+            i.a().a(resources.g(resources.b()[0]));
         } catch (IOException ex) {
             ex.printStackTrace();
         }

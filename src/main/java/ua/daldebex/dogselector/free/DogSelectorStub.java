@@ -166,7 +166,7 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
         // passed in is ignored then.
         if(firstLaunch) {
             firstLaunch = false;
-            quiz.showHeaderImage(this);
+            quiz.loadTheme(this);
             // The flag is cleared before the request is queued, so registration is tried at most
             // once even if it fails. The error handlers below do nothing.
             if (r.b("cn1_first_time_req", true)) {
