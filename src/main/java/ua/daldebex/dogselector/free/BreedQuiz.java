@@ -64,8 +64,7 @@ if(gdprStorage==null || gdprStorage.size()<1){
             gdprDlg.a(30, 30, 30, 30, true);
         }
 else {
-Object gdprStoreData = gdprStorage.elementAt(0);
-            if("true".equals(gdprStoreData)){
+            if("true".equals(gdprStorage.elementAt(0))){
 gdprAccepted = true;
             }else {
 gdprAccepted = false;
@@ -362,19 +361,17 @@ k_2 cmd = ev.g();
 // Commands are compared by reference, so each button must be built from these exact field
 // instances, not from new commands with the same label.
 if(cmd == okCommand){
-// This local String shadows the field. The text goes to storage, and this.gdprAccepted holds the
-// flag.
-String gdprAccepted;
+String gdprAnswer;
 if(gdprGroup.c() == 0){
-gdprAccepted = "true";
-this.gdprAccepted = true;
+gdprAnswer = "true";
+gdprAccepted = true;
 } else {
-gdprAccepted = "false";
-this.gdprAccepted = false;
+gdprAnswer = "false";
+gdprAccepted = false;
 }
 // Saved as a one-element Vector holding "true" or "false", the format checkGdpr reads back.
 Vector gdprStorage = new Vector();
-gdprStorage.addElement(gdprAccepted);
+gdprStorage.addElement(gdprAnswer);
 s.a().a("GDPR",gdprStorage);
 }
 
