@@ -112,8 +112,8 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
                 try {
                     com.codename1.impl.android.c.a((com.codename1.n.c)quiz);
                 }
-                catch (IOException t) {
-                    t.printStackTrace();
+                catch (IOException err) {
+                    err.printStackTrace();
                 }
             }
         }
@@ -126,11 +126,11 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
     if (quiz instanceof com.codename1.i.b) {
       Intent in = getIntent();
       if (in != null && in.getExtras() != null && in.getExtras().containsKey("LocalNotificationID")) {
-        String n = in.getExtras().getString("LocalNotificationID");
+        String notificationId = in.getExtras().getString("LocalNotificationID");
         // The extra is removed before dispatch so that a later resume with the same intent does
         // not deliver the notification ID again.
         in.removeExtra("LocalNotificationID");
-        ((com.codename1.i.b)quiz).a(n);
+        ((com.codename1.i.b)quiz).a(notificationId);
       }
     }
         
@@ -161,7 +161,7 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
     }
 
     // on first launch starts the app; later shows the saved form if there is one, else starts the app again
-    public void showForm(u pendingForm) {
+    public void showForm(u form) {
         // firstLaunch is static, so only the first call in the process takes this branch. The form
         // passed in is ignored then.
         if(firstLaunch) {
@@ -178,8 +178,8 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
                         // The body is read as exactly one 8-byte big-endian long. A shorter body
                         // makes readLong throw EOFException out of this handler, and nothing is
                         // stored.
-                        final long b = new DataInputStream(response).readLong();
-                        r.a("UDeviceId__$", b);
+                        final long deviceId = new DataInputStream(response).readLong();
+                        r.a("UDeviceId__$", deviceId);
                     }
 
                     @Override
@@ -205,14 +205,13 @@ public class DogSelectorStub extends com.codename1.impl.android.CodenameOneActiv
             quiz.start();
             return;
         }
-        // The parameter shadows the field, so this test reads the argument, not the value saved in
-        // onPause. A non-null form is shown again instead of restarting the quiz.
+        // A non-null form is shown again instead of restarting the quiz.
         synchronized (lock) {
-            if(pendingForm != null) {
-                if(pendingForm instanceof p) {
-                    ((p)pendingForm).ce();
+            if(form != null) {
+                if(form instanceof p) {
+                    ((p)form).ce();
                 } else {
-                    pendingForm.cd();
+                    form.cd();
                 }
                 d();
                 b(false);
